@@ -1,0 +1,6 @@
+package it.melvaro.product.config
+
+/**
+ * Declares no members; EnabledFlags builds on it.
+ */
+open class BaseFlags
