@@ -1,0 +1,4 @@
+package it.melvaro.product.bean.application.basebean
+
+/** Base of the beans that the server sends. */
+open class ApplicationBean

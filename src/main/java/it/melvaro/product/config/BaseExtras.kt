@@ -1,0 +1,7 @@
+package it.melvaro.product.config
+
+abstract class BaseExtras {
+    open val isExtraEnabled: Boolean = false
+
+    fun isEnabled() = isExtraEnabled
+}

@@ -1,0 +1,6 @@
+package it.melvaro.product.di.module
+
+import dagger.Module
+
+@Module
+abstract class ActivityBindingModule

@@ -1,0 +1,3 @@
+package it.melvaro.product.extensions
+
+fun <T> value(value: T): T = value

@@ -1,0 +1,3 @@
+package it.melvaro.product.feature.journal.entry.archive
+
+class JEABinder

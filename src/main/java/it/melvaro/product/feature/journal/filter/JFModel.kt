@@ -1,0 +1,3 @@
+package it.melvaro.product.feature.journal.filter
+
+class JFModel

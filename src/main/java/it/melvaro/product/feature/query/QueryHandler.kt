@@ -1,0 +1,3 @@
+package it.melvaro.product.feature.query
+
+class QueryHandler

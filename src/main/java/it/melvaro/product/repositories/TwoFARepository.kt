@@ -1,0 +1,3 @@
+package it.melvaro.product.repositories
+
+class TwoFARepository : BaseRepository()

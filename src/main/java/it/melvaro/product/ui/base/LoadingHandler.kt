@@ -1,0 +1,7 @@
+package it.melvaro.product.ui.base
+
+interface LoadingHandler {
+    fun showLoading()
+
+    fun hideLoading()
+}
