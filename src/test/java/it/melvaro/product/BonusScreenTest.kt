@@ -99,7 +99,7 @@ class BonusScreenTest {
         val fragment = open()
         (fragment.viewModel.recyclerHeight as MutableLiveData).value = 1000
         val header = fragment.find(R.id.fragment_bonus_recycler_header).height
-        assertEquals(1000 - (header + 2 * 16 + 12), fragment.find(R.id.fragment_bonus_recycler).layoutParams.height)
+        assertEquals(1000 - (header + 2 * 16 + 24), fragment.find(R.id.fragment_bonus_recycler).layoutParams.height)
     }
 
     @Test
