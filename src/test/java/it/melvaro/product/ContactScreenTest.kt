@@ -30,7 +30,6 @@ class ContactScreenTest {
         val screen = Robolectric.buildActivity(ContactScreen::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
         settle { list.childCount > 0 }
-        val site = "https://www.fund.example"
         assertEquals(
             listOf(
                 "Sede legale", "Via Roma 1, 00100 Roma (RM)", "Telefono", "06 1234567", "(lun-ven 9-13)",
@@ -45,7 +44,7 @@ class ContactScreenTest {
             return shadowOf(screen).nextStartedActivity.let { "${it.action} ${it.data}" }
         }
         assertEquals("${Intent.ACTION_VIEW} geo:0,0?q=Via%20Roma%201%2C%2000100%20Roma%20(RM)", opens(1))
-        assertEquals("${Intent.ACTION_VIEW} $site", opens(5))
+        assertEquals("${Intent.ACTION_VIEW} https://www.fund.example", opens(5))
         assertEquals("${Intent.ACTION_VIEW} https://linkedin.com/company/fund", opens(11, child = 0))
     }
 }
