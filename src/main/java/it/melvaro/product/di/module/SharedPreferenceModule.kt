@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import it.melvaro.product.BuildConfig
 import it.melvaro.product.di.scope.ApplicationScope
+import javax.inject.Named
 
 @Module
 class SharedPreferenceModule {
@@ -26,6 +27,7 @@ class SharedPreferenceModule {
      */
     @Provides
     @ApplicationScope
+    @Named("app")
     fun provideAppSharedPreferences(context: Context): SharedPreferences {
         return context.getSharedPreferences(BuildConfig.APPLICATION_ID, Context.MODE_PRIVATE)
     }
