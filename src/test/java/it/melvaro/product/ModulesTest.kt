@@ -57,12 +57,11 @@ class ModulesTest {
         val viewModel = ProductivityBonusViewModel(app)
         assertSame(viewModel.userRepository, ContactItemsProvider(app).userRepository)
         val repository = RequestModule().run { UserRepository(provideApiService(provideRetrofit(provideOkHttpClient(), provideGson()))) }
-        UserRepositoryMembersInjector.injectUserRepository(viewModel, repository)
+        UserRepositoryMembersInjector { repository }.injectMembers(viewModel)
         assertSame(repository, viewModel.userRepository)
         val repositories = Repositories()
         val documents = DocumentsRepository()
-        RepositoriesMembersInjector.injectUserRepository(repositories, repository)
-        RepositoriesMembersInjector.injectDocumentsRepository(repositories, documents)
+        RepositoriesMembersInjector({ documents }, { repository }).injectMembers(repositories)
         assertSame(repository, repositories.userRepository)
         assertSame(documents, repositories.documentsRepository)
     }

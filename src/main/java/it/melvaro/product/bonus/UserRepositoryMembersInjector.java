@@ -1,8 +1,21 @@
 package it.melvaro.product.bonus;
 
+import dagger.MembersInjector;
 import it.melvaro.product.repositories.UserRepository;
+import javax.inject.Provider;
 
-public final class UserRepositoryMembersInjector implements g.a<ProductivityBonusViewModel> {
+public final class UserRepositoryMembersInjector implements MembersInjector<ProductivityBonusViewModel> {
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UserRepositoryMembersInjector(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(ProductivityBonusViewModel instance) {
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
   /**
    * Assigns the field directly, overwriting any earlier value; a null argument is stored
    * unchecked.
