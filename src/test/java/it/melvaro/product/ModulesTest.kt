@@ -2,7 +2,7 @@ package it.melvaro.product
 
 import android.content.Context
 import it.melvaro.product.bonus.ProductivityBonusViewModel
-import it.melvaro.product.bonus.UserRepositoryMembersInjector
+import it.melvaro.product.bonus.ProductivityBonusViewModelMembersInjector
 import it.melvaro.product.contact.ContactItemsProvider
 import it.melvaro.product.di.module.RequestModule
 import it.melvaro.product.di.module.SharedPreferenceModule
@@ -57,7 +57,7 @@ class ModulesTest {
         val viewModel = ProductivityBonusViewModel(app)
         assertSame(viewModel.userRepository, ContactItemsProvider(app).userRepository)
         val repository = RequestModule().run { UserRepository(provideApiService(provideRetrofit(provideOkHttpClient(), provideGson()))) }
-        UserRepositoryMembersInjector { repository }.injectMembers(viewModel)
+        ProductivityBonusViewModelMembersInjector { repository }.injectMembers(viewModel)
         assertSame(repository, viewModel.userRepository)
         val repositories = Repositories()
         val documents = DocumentsRepository()

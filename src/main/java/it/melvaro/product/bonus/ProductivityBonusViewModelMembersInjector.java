@@ -4,10 +4,12 @@ import dagger.MembersInjector;
 import it.melvaro.product.repositories.UserRepository;
 import javax.inject.Provider;
 
-public final class UserRepositoryMembersInjector implements MembersInjector<ProductivityBonusViewModel> {
+public final class ProductivityBonusViewModelMembersInjector
+    implements MembersInjector<ProductivityBonusViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserRepositoryMembersInjector(Provider<UserRepository> userRepositoryProvider) {
+  public ProductivityBonusViewModelMembersInjector(
+      Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
