@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import it.melvaro.product.ViewIds
 import it.melvaro.product.bean.application.ProductivityBonusItem
 import it.melvaro.product.config.ExtraFlags
 import it.melvaro.product.utils.formatCurrency
@@ -40,17 +39,17 @@ class ProductivityBonusAdapter(private val bonusItemList: MutableList<Productivi
 
     class BonusItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun bind(bonusItem: ProductivityBonusItem) {
-            itemView.findViewById<TextView>(ViewIds.bonus_item_year).text = bonusItem.year.toString()
-            itemView.findViewById<TextView>(ViewIds.bonus_item_value).text =
+            itemView.findViewById<TextView>(R.id.bonus_item_year).text = bonusItem.year.toString()
+            itemView.findViewById<TextView>(R.id.bonus_item_value).text =
                 bonusItem.bonusValue?.formatCurrency()
 
             // Clear the status first, because a recycled holder would otherwise keep the "to
             // confirm" text from an earlier row.
-            itemView.findViewById<TextView>(ViewIds.bonus_item_status).text = ""
+            itemView.findViewById<TextView>(R.id.bonus_item_status).text = ""
             // The "to confirm" label appears only when ExtraFlags is enabled and the item's
             // barcode is null or empty.
             if (ExtraFlags.isEnabled() && bonusItem.barcode.isNullOrEmpty()) itemView.findViewById<TextView>(
-                ViewIds.bonus_item_status
+                R.id.bonus_item_status
             ).text =
                 itemView.resources.getString(R.string.contribution_bonus_to_confirm)
 

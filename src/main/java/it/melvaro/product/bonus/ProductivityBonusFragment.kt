@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import it.melvaro.product.ViewIds
 import it.melvaro.product.bean.DefaultBean
 import it.melvaro.product.bean.application.ProductivityBonusApplicationBean
 import it.melvaro.product.utils.beans.isBonusEnabled
@@ -111,16 +110,16 @@ class ProductivityBonusFragment : BaseBonusFragment<ProductivityBonusViewModel>(
         viewModel.recyclerHeight.observe(this, Observer {
             it?.let {
                 val currentFrameLayoutParams =
-                    requireView().findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler)?.layoutParams
+                    requireView().findViewById<RecyclerView>(R.id.fragment_bonus_recycler)?.layoutParams
                 // The recycler gets the height left after the header, two card margins and one
                 // card padding, all in pixels. Example: 1000 − (120 + 2×16 + 24) = 824.
                 currentFrameLayoutParams?.height =
-                    it - (requireView().findViewById<RelativeLayout>(ViewIds.fragment_bonus_recycler_header).height + (resources.getDimensionPixelSize(
+                    it - (requireView().findViewById<RelativeLayout>(R.id.fragment_bonus_recycler_header).height + (resources.getDimensionPixelSize(
                         R.dimen.cardView_margin
                     ) * 2) + resources.getDimensionPixelSize(R.dimen.cardView_padding))
                 // Assigning layoutParams again requests a layout; changing the height field alone
                 // does not.
-                requireView().findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler)
+                requireView().findViewById<RecyclerView>(R.id.fragment_bonus_recycler)
                     .layoutParams = currentFrameLayoutParams
             }
         })
@@ -139,11 +138,11 @@ class ProductivityBonusFragment : BaseBonusFragment<ProductivityBonusViewModel>(
         super.onViewCreated(view, savedInstanceState)
         // The adapter starts empty and is filled by showBonusList, whose cast expects exactly this
         // adapter type.
-        requireView().findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).adapter =
+        requireView().findViewById<RecyclerView>(R.id.fragment_bonus_recycler).adapter =
             ProductivityBonusAdapter(ArrayList())
-        requireView().findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).layoutManager =
+        requireView().findViewById<RecyclerView>(R.id.fragment_bonus_recycler).layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        requireView().findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).addItemDecoration(
+        requireView().findViewById<RecyclerView>(R.id.fragment_bonus_recycler).addItemDecoration(
             DividerItemDecoration(
                 context, DividerItemDecoration.VERTICAL
             )

@@ -11,7 +11,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import it.melvaro.product.ProductAppApplication
-import it.melvaro.product.ViewIds
 import it.melvaro.product.bean.application.ProductivityBonusItem
 import it.melvaro.product.bean.application.ProfileApplicationBean
 import it.melvaro.product.bean.application.basebean.ApplicationBean
@@ -64,12 +63,12 @@ class ProductivityBonusViewModel(application: Application = Application()) :
     }
 
     fun showSuccessState(view: View) {
-        view.findViewById<RelativeLayout>(ViewIds.fragment_bonus_recycler_header).visibility = View.GONE
-        view.findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).visibility = View.GONE
-        view.findViewById<LinearLayout>(ViewIds.fragment_bonus_ok_container).visibility = View.VISIBLE
+        view.findViewById<RelativeLayout>(R.id.fragment_bonus_recycler_header).visibility = View.GONE
+        view.findViewById<RecyclerView>(R.id.fragment_bonus_recycler).visibility = View.GONE
+        view.findViewById<LinearLayout>(R.id.fragment_bonus_ok_container).visibility = View.VISIBLE
         // The pop animation replays every time the success state is shown.
         val popAnimation: Animation = AnimationUtils.loadAnimation(view.context, R.anim.pop_animation)
-        view.findViewById<ImageView>(ViewIds.fragment_bonus_ok_image).startAnimation(popAnimation)
+        view.findViewById<ImageView>(R.id.fragment_bonus_ok_image).startAnimation(popAnimation)
     }
 
     fun showBonusList(
@@ -78,13 +77,13 @@ class ProductivityBonusViewModel(application: Application = Application()) :
     ) {
         // Visibilities switch only when the recycler is hidden, so later updates just refresh the
         // items.
-        if (view.findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).visibility == View.GONE) {
-            view.findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler).visibility = View.VISIBLE
-            view.findViewById<RelativeLayout>(ViewIds.fragment_bonus_recycler_header).visibility =
+        if (view.findViewById<RecyclerView>(R.id.fragment_bonus_recycler).visibility == View.GONE) {
+            view.findViewById<RecyclerView>(R.id.fragment_bonus_recycler).visibility = View.VISIBLE
+            view.findViewById<RelativeLayout>(R.id.fragment_bonus_recycler_header).visibility =
                 View.VISIBLE
-            view.findViewById<LinearLayout>(ViewIds.fragment_bonus_ok_container).visibility = View.GONE
+            view.findViewById<LinearLayout>(R.id.fragment_bonus_ok_container).visibility = View.GONE
         }
-        (view.findViewById<RecyclerView>(ViewIds.fragment_bonus_recycler)?.adapter as? ProductivityBonusAdapter)?.updateItems(
+        (view.findViewById<RecyclerView>(R.id.fragment_bonus_recycler)?.adapter as? ProductivityBonusAdapter)?.updateItems(
             list
         )
     }
