@@ -3,7 +3,6 @@ package it.melvaro.product.contact
 import android.app.Application
 import it.melvaro.product.ProductAppApplication
 import it.melvaro.product.bean.application.ContactApplicationBean
-import it.melvaro.product.extensions.value
 import it.melvaro.product.ui.base.ContactScreen
 import it.melvaro.product.ui.web.WebLinks.WebLinkOpener
 import it.melvaro.product.utils.IntentFactory
@@ -61,7 +60,7 @@ class ContactItemsProvider(
                     type = ContactAdapter.ItemType.DEFAULT,
                     title = getString(R.string.contacts_phone),
                     subTitle = registeredOffice?.phoneNumber,
-                    intent = IntentFactory.callIntent(registeredOffice?.phoneNumber ?: value("")),
+                    intent = IntentFactory.callIntent(registeredOffice?.phoneNumber ?: ""),
                     supportingText = getString(
                         R.string.placeholder_parenthesis_contacts_call,
                         registeredOffice?.openinghoursString
@@ -85,7 +84,7 @@ class ContactItemsProvider(
                     subTitle = contactApplicationBean.webSiteLink?.substringAfterLast('/'),
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.webSiteLink ?: value(""),
+                            contactApplicationBean.webSiteLink ?: "",
                             activity
                         )
                     }
@@ -97,7 +96,7 @@ class ContactItemsProvider(
 
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.privacyWebsiteLink ?: value(""),
+                            contactApplicationBean.privacyWebsiteLink ?: "",
                             activity
                         )
                     }
@@ -108,7 +107,7 @@ class ContactItemsProvider(
                     subTitle = getString(R.string.contacts_go_to_website),
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.privacyLink ?: value(""),
+                            contactApplicationBean.privacyLink ?: "",
                             activity
                         )
                     }
@@ -119,7 +118,7 @@ class ContactItemsProvider(
                     subTitle = getString(R.string.contacts_go_to_website),
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.documentsLink ?: value(""),
+                            contactApplicationBean.documentsLink ?: "",
                             activity
                         )
                     }
@@ -130,7 +129,7 @@ class ContactItemsProvider(
                     subTitle = getString(R.string.contacts_go_to_website),
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.onlineRegistrationLink ?: value(""),
+                            contactApplicationBean.onlineRegistrationLink ?: "",
                             activity
                         )
                     }
@@ -141,7 +140,7 @@ class ContactItemsProvider(
                     subTitle = getString(R.string.contacts_go_to_website),
                     action = {
                         WebLinkOpener.open(
-                            contactApplicationBean.linkFaq ?: value(""),
+                            contactApplicationBean.linkFaq ?: "",
                             activity
                         )
                     }
@@ -153,7 +152,7 @@ class ContactItemsProvider(
                         ContactAdapter.Item(
                             type = ContactAdapter.ItemType.ICON,
                             intent = IntentFactory.linkedinIntent(
-                                contactApplicationBean.linkedinLink ?: value(""))
+                                contactApplicationBean.linkedinLink ?: "")
                             ,
                             iconResId = R.drawable.ic_linkedin,
                             iconTintColorResId = R.color.transparent,

@@ -1,3 +1,0 @@
-package it.melvaro.product.extensions
-
-fun <T> value(value: T): T = value
