@@ -9,15 +9,11 @@ import it.melvaro.product.di.module.AppModule;
 
 /** The application: builds the Dagger component once and hands it and itself out. */
 public class ProductAppApplication extends Application {
-    public static ProductAppApplication instance;
+    private static ProductAppApplication instance;
     public ProductAppComponent component;
-    public ProjectAppSubComponent appComponent;
+    private ProjectAppSubComponent appComponent;
 
     public static ProductAppApplication getInstance() {
-        return instance;
-    }
-
-    public static ProductAppApplication get() {
         return instance;
     }
 

@@ -45,7 +45,7 @@ class ModulesTest {
 
     @Test
     fun appPreferencesAreAFileOfTheirOwn() {
-        val app = ProductAppApplication.get()
+        val app = ProductAppApplication.getInstance()
         SharedPreferenceModule().provideAppSharedPreferences(app).edit().putString("key", "value").commit()
         assertEquals("value", app.getSharedPreferences(BuildConfig.APPLICATION_ID, Context.MODE_PRIVATE).getString("key", null))
         assertFalse(SharedPreferenceModule().provideDefaultSharedPreferences(app).contains("key"))
@@ -53,7 +53,7 @@ class ModulesTest {
 
     @Test
     fun subcomponentSharesOneRepositoryAndTheMembersInjectorsSetTheirFields() {
-        val app = ProductAppApplication.get()
+        val app = ProductAppApplication.getInstance()
         val viewModel = ProductivityBonusViewModel(app)
         assertSame(viewModel.userRepository, ContactItemsProvider(app).userRepository)
         val repository = RequestModule().run { UserRepository(provideApiService(provideRetrofit(provideOkHttpClient(), provideGson()))) }

@@ -19,7 +19,7 @@ class ContactItemsProvider(
      * Fills this provider's dependencies from the application-wide component.
      */
     override fun inject() {
-        ProductAppApplication.get().appComponent.inject(this)
+        ProductAppApplication.getInstance().appComponent().inject(this)
     }
 
     override fun createContactItems(
@@ -30,7 +30,7 @@ class ContactItemsProvider(
         // Strings come from the application instance rather than the activity, so the list can be
         // built without a themed context. return@with hands the list back as the value of the
         // whole call.
-        return with(ProductAppApplication.get()) {
+        return with(ProductAppApplication.getInstance()) {
 
             val registeredOffice = contactApplicationBean.registeredOffice
             // One formatted string feeds both the visible subtitle and the maps query, so what is

@@ -66,7 +66,7 @@ class RequestModule {
             // building the client fails at startup instead of on the first request.
             client.certificatePinner(CertificatePinner.Builder()
                 .add(Uri.parse(BuildConfig.ENDPOINT).host!!,
-                    CertificateLoader.pin(ProductAppApplication.instance.assets.open("certificato.cer")))
+                    CertificateLoader.pin(ProductAppApplication.getInstance().assets.open("certificato.cer")))
                 .build())
         }
 
