@@ -75,7 +75,7 @@ import it.melvaro.product.repositories.BaseRepository
 import it.melvaro.product.repositories.BeneficiariesRepository
 import it.melvaro.product.repositories.FCMRepository
 import it.melvaro.product.repositories.LoginRepository
-import it.melvaro.product.repositories.ProfileEditRepositiory
+import it.melvaro.product.repositories.ProfileEditRepository
 import it.melvaro.product.repositories.RealmRepository
 import it.melvaro.product.repositories.SettingsRepository
 import it.melvaro.product.repositories.TwoFARepository
@@ -167,7 +167,7 @@ interface ProductAppComponent {
      */
     fun injectBaseRepository(target: BaseRepository)
 
-    fun injectProfileEditRepository(target: ProfileEditRepositiory)
+    fun injectProfileEditRepository(target: ProfileEditRepository)
 
     fun injectBeneficiariesRepository(target: BeneficiariesRepository)
 

@@ -1,3 +1,3 @@
 package it.melvaro.product.repositories
 
-class ProfileEditRepositiory
+class ProfileEditRepository
